@@ -180,10 +180,7 @@ public class KdzsGatewayStub {
         boolean items = method.contains(".items.");
         String idName = items ? "itemId" : "tid";
         String key = (items ? "items " : "trades ") + mallUserId;
-        if (!stored.containsKey(key)) {
-            stored.put(key, new HashMap<String, JSONObject>());
-        }
-        Map<String, JSONObject> store = stored.get(key);
+        Map<String, JSONObject> store = stored.computeIfAbsent(key, k -> new HashMap<>());
         if (method.endsWith(".delete")) {
             JSONArray ids = JSON.parseArray(params.get(items ? "itemIds" : "tids"));
             for (Object id : ids) {

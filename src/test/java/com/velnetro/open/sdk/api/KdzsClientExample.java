@@ -41,7 +41,7 @@ public class KdzsClientExample {
         }
     }
 
-    private static KdzsLogisticsBatchTraceGetRequestBean pair(String cpCode, String mailNo) {
+    static KdzsLogisticsBatchTraceGetRequestBean pair(String cpCode, String mailNo) {
         KdzsLogisticsBatchTraceGetRequestBean bean = new KdzsLogisticsBatchTraceGetRequestBean();
         bean.setCpCode(cpCode);
         bean.setMailNo(mailNo);

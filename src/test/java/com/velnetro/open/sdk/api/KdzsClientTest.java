@@ -66,7 +66,7 @@ public class KdzsClientTest {
     @Test
     public void batchTraceGetReturnsEachTrace() throws Exception {
         KdzsLogisticsBatchTraceGetRequest request = new KdzsLogisticsBatchTraceGetRequest();
-        request.setData(Arrays.asList(pair("SF", "SF1234567890123"), pair("YUNDA", "4312345678901")));
+        request.setData(Arrays.asList(KdzsClientExample.pair("SF", "SF1234567890123"), KdzsClientExample.pair("YUNDA", "4312345678901")));
         KdzsLogisticsBatchTraceGetResponse response = client.execute(request);
         assertTrue(response.getMsg(), response.isSuccess());
         KdzsLogisticsBatchTraceGetResponseBean sf = response.getData().get(0);
@@ -215,13 +215,6 @@ public class KdzsClientTest {
             codes.add(carrier.getCpCode());
         }
         return codes;
-    }
-
-    private static KdzsLogisticsBatchTraceGetRequestBean pair(String cpCode, String mailNo) {
-        KdzsLogisticsBatchTraceGetRequestBean bean = new KdzsLogisticsBatchTraceGetRequestBean();
-        bean.setCpCode(cpCode);
-        bean.setMailNo(mailNo);
-        return bean;
     }
 
     private static PrintMallTrade trade(String tid) {
