@@ -53,9 +53,8 @@ public abstract class BaseKdzsOpenRequest<T extends BaseKdzsOpenResponse> implem
         // Every getter becomes a parameter. fastjson omits null fields by default, so unset fields
         // send nothing, and nested lists and objects become string values.
         String json = JSON.toJSONString(this);
-        Map<String, String> map = JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {
+        return JSON.parseObject(json, new TypeReference<HashMap<String, String>>() {
         });
-        return map;
     }
 
 
